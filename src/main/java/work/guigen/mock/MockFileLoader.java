@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -22,9 +23,9 @@ public class MockFileLoader {
         try (InputStream inputStream = MockFileLoader.class.getResourceAsStream(fileName)) {
             assert inputStream != null;
 
-            // Without an explicit charset, the platform default is used to decode the file.
+            // Files are decoded as UTF-8, whatever the platform default.
             BufferedReader bufferedReader =
-                    new BufferedReader(new InputStreamReader(inputStream));
+                    new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
             String value;
             // Each line, including blank ones, becomes exactly one value, in file order.
             while ((value = bufferedReader.readLine()) != null) {
