@@ -1,6 +1,7 @@
 package work.guigen.mock;
 
 import java.io.BufferedReader;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -21,7 +22,9 @@ public class MockFileLoader {
         // A name starting with "/" is resolved from the classpath root. Otherwise it is resolved
         // relative to this class's package.
         try (InputStream inputStream = MockFileLoader.class.getResourceAsStream(fileName)) {
-            assert inputStream != null;
+            if (inputStream == null) {
+                throw new FileNotFoundException(fileName);
+            }
 
             // Files are decoded as UTF-8, whatever the platform default.
             BufferedReader bufferedReader =

@@ -3,6 +3,7 @@ package work.guigen.mock;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
@@ -130,5 +131,9 @@ class MockerTest {
         String log = captureOutput(() ->
                 assertThrows(IllegalArgumentException.class, mocker::mock));
         assertTrue(log.contains("NumberFormatException"), log);
+
+        mocker.setFileName("/missing.text");
+        RuntimeException e = assertThrows(RuntimeException.class, mocker::mock);
+        assertInstanceOf(FileNotFoundException.class, e.getCause());
     }
 }
